@@ -1,0 +1,124 @@
+package com.TELROVO.ui.sub_menu2;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.TELROVO.API;
+import com.TELROVO.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import m7.j_2;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import bindings.MenuBinding;
+
+import network.RequestSender;
+
+import webconfig.WebViewConfigurator;
+
+import handlers.Menu27ResponseHandler;
+import handlers.Menu27ResponseHandlerFragment;
+
+import urls.ApiUrl;
+
+import metrics.AnalyticsProvider;
+
+import requests.RequestBuilder;
+
+import viewutils.ViewUtils;
+
+import e7.e_2;
+
+import f7.d_2;
+
+public final class menu27Fragment extends Fragment {
+
+    public FirebaseAnalytics analytics;
+    public MenuBinding binding;
+    public long lastTapTime = 0;
+    public final int loadDelayMillis = 500;
+
+    public menu27Fragment() {
+    }
+
+    /**
+     * Runs only after onCreateView, because it reads binding, which is set nowhere else. Called
+     * earlier, it throws a NullPointerException.
+     */
+    @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
+    @Override
+    public final void F(@NonNull View view) {
+        j_2.e("view", view);
+        this.analytics = AnalyticsProvider.getInstance();
+
+        AdblockWebView webView = this.binding.webView;
+
+        // Settings are applied before the request below is sent, so they are in place on webView
+        // before any response can arrive.
+        WebViewConfigurator.applySettings(WebViewConfigurator.prepareSettings(
+                "bindingMpoplay.webView", webView,
+                true, false, true, 0, true
+        ), true, webView, true, true).setLoadsImagesAutomatically(true);
+
+        ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
+        // Sends the same URL, token and parameters as the request in onCreateView, so keep the two
+        // in step. Only this one passes the WebView to its handler.
+        RequestSender.send((new RequestBuilder(mUrl))
+                .withToken(API.Companion.getToken())
+                .withParameters(d_2.B(
+                        new e_2<>("branchId", "1312"),
+                        new e_2<>("currencyId", "1")
+                )), new Menu27ResponseHandler(this, webView));
+    }
+
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        j_2.e("inflater", inflater);
+        // attachToRoot is false because the fragment manager adds the returned view to container
+        // itself.
+        View root = inflater.inflate(R.layout.fragment_menu27, container, false);
+        // id always holds the ID looked up last, so the exception below names the first missing
+        // view, checked in the order customView, progressBar, webView.
+        int id = R.id.customView;
+        FrameLayout customView = (FrameLayout) ViewUtils.findChildViewById(root, id);
+        if (customView != null) {
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, id);
+            if (progressBar != null) {
+                id = R.id.webView;
+                AdblockWebView webView = (AdblockWebView) ViewUtils.findChildViewById(root, id);
+                if (webView != null) {
+                    // The layout root must be a RelativeLayout or this cast throws. binding is set
+                    // before the request goes out, so the fragment handed to the handler already
+                    // has it.
+                    this.binding = new MenuBinding((RelativeLayout)root, customView, progressBar, webView, 13);
+
+                    ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
+                    RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(d_2.B(
+                            new e_2<>("branchId", "1312"),
+                            new e_2<>("currencyId", "1")
+                    )), new Menu27ResponseHandlerFragment(this));
+
+                    RelativeLayout rootLayout = this.binding.root;
+                    j_2.d("bindingMpoplay.root", rootLayout);
+                    return rootLayout;
+                }
+            }
+        }
+
+        // getResourceName gives the full "package:id/name" form for the message.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
