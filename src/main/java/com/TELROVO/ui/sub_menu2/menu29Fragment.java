@@ -58,7 +58,7 @@ public final class menu29Fragment extends Fragment {
      */
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     @Override
-    public final void F(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         j_2.e("view", view);
         this.analytics = AnalyticsProvider.getInstance();
 
