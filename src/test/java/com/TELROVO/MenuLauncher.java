@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.Menu;
-import android.view.View;
 import android.webkit.WebSettings;
 
 import androidx.fragment.app.Fragment;
@@ -23,8 +22,8 @@ import api.MenuApiStandIn;
 import bindings.MenuBinding;
 
 /**
- * The app's start here: runs the app under Robolectric against the API stand-in, picks the menu
- * given as -Dmenu=27..30 and prints what the screen shows. Run by name: -Dtest=MenuLauncher.
+ * The app's start here: runs it under Robolectric against the API stand-in, picks the menu given
+ * as -Dmenu=27..30 and prints what the screen shows. Run by name: -Dtest=MenuLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuLauncher {
@@ -33,37 +32,49 @@ public class MenuLauncher {
     public void launch() throws Exception {
         HttpServer api = MenuApiStandIn.start(MenuApiStandIn.PORT, MenuApiStandIn.TOKEN);
         try {
-            MainActivity activity = open(Integer.parseInt(System.getProperty("menu", "27")));
-            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-            MenuBinding binding = (MenuBinding) fragment.getClass().getField("binding").get(fragment);
+            Fragment fragment = shown(open(Integer.parseInt(System.getProperty("menu", "27"))));
+            MenuBinding binding = binding(fragment);
             WebSettings s = binding.webView.getSettings();
             ShadowWebView.LoadDataWithBaseURL page = shadowOf(binding.webView).getLastLoadDataWithBaseURL();
             System.out.println("menu shown: " + fragment.getClass().getSimpleName()
-                    + "\nprogress bar: " + (binding.progressBar.getVisibility() == View.VISIBLE ? "shown" : "gone")
+                    + "\nprogress bar shown: " + binding.progressBar.isShown()
                     + "\nWebView settings: javaScript=" + s.getJavaScriptEnabled() + " builtInZoom=" + s.getBuiltInZoomControls()
                     + " domStorage=" + s.getDomStorageEnabled() + " mixedContentMode=" + s.getMixedContentMode()
                     + " overviewMode=" + s.getLoadWithOverviewMode() + " wideViewPort=" + s.getUseWideViewPort()
-                    + " javaScriptOpensWindows=" + s.getJavaScriptCanOpenWindowsAutomatically() + " imagesLoaded=" + s.getLoadsImagesAutomatically()
+                    + " javaScriptOpensWindows=" + s.getJavaScriptCanOpenWindowsAutomatically()
+                    + " loadsImages=" + s.getLoadsImagesAutomatically()
                     + "\npage: " + (page == null ? "none" : page.data + " (base " + page.baseUrl + ")")
-                    + "\ntoast: " + (ShadowToast.shownToastCount() == 0 ? "none" : ShadowToast.getTextOfLatestToast()));
+                    + "\ntoast: " + ShadowToast.getTextOfLatestToast());
         } finally {
             api.stop(0);
         }
     }
 
-    /** Starts MainActivity, picks the menu from its action bar and lets the API's answers in. */
+    /** Starts MainActivity, lets its first screen's answers in, picks the menu from its action bar and lets those in. */
     static MainActivity open(int menu) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int id = activity.getResources().getIdentifier("menu" + menu, "id", activity.getPackageName());
-        Menu actionBarMenu = new RoboMenu(activity);
-        activity.onCreateOptionsMenu(actionBarMenu);
-        if (actionBarMenu.findItem(id) == null) throw new IllegalArgumentException("no menu " + menu);
-        activity.onOptionsItemSelected(actionBarMenu.findItem(id));
+        answersIn();
+        Menu actionBar = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(actionBar);
+        activity.onOptionsItemSelected(actionBar.findItem(
+                activity.getResources().getIdentifier("menu" + menu, "id", activity.getPackageName())));
+        answersIn();
+        return activity;
+    }
+
+    private static void answersIn() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("menu-request"))) {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    }
+
+    static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static MenuBinding binding(Fragment fragment) throws ReflectiveOperationException {
+        return (MenuBinding) fragment.getClass().getField("binding").get(fragment);
     }
 }
