@@ -4,13 +4,13 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import m7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewConfigurator {
 
     public static WebSettings prepareSettings(String name, WebView webView, boolean javaScript, boolean builtInZoom,
                                               boolean domStorage, int mixedContentMode, boolean overviewMode) {
-        j_2.e(name, webView);
+        Intrinsics.checkNotNullExpressionValue(webView, name);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(javaScript);
         settings.setBuiltInZoomControls(builtInZoom);

@@ -17,7 +17,7 @@ import com.TELROVO.API;
 import com.TELROVO.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import m7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -59,7 +59,7 @@ public final class menu28Fragment extends Fragment {
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.analytics = AnalyticsProvider.getInstance();
 
         AdblockWebView webView = this.binding.webView;
@@ -84,7 +84,7 @@ public final class menu28Fragment extends Fragment {
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view to
         // container.
         View root = inflater.inflate(R.layout.fragment_menu28, container, false);
@@ -111,7 +111,7 @@ public final class menu28Fragment extends Fragment {
                     )), new Menu28ResponseHandler(this));
 
                     RelativeLayout rootLayout = this.binding.root;
-                    j_2.d("bindingMpoplay.root", rootLayout);
+                    Intrinsics.checkNotNullExpressionValue(rootLayout, "bindingMpoplay.root");
                     return rootLayout;
                 }
             }
