@@ -38,9 +38,9 @@ import requests.RequestBuilder;
 
 import viewutils.ViewUtils;
 
-import e7.e_2;
+import kotlin.Pair;
 
-import f7.d_2;
+import kotlin.collections.MapsKt;
 
 public final class menu28Fragment extends Fragment {
 
@@ -76,9 +76,9 @@ public final class menu28Fragment extends Fragment {
         // Only this handler receives the WebView.
         RequestSender.send((new RequestBuilder(mUrl))
                 .withToken(API.Companion.getToken())
-                .withParameters(d_2.B(
-                        new e_2<>("branchId", "1312"),
-                        new e_2<>("currencyId", "1")
+                .withParameters(MapsKt.mapOf(
+                        new Pair<>("branchId", "1312"),
+                        new Pair<>("currencyId", "1")
                 )), new Menu28LoadHandler(this, webView));
     }
 
@@ -105,9 +105,9 @@ public final class menu28Fragment extends Fragment {
                     this.binding = new MenuBinding((RelativeLayout)root, customView, progressBar, webView, 13);
 
                     ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
-                    RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(d_2.B(
-                            new e_2<>("branchId", "1312"),
-                            new e_2<>("currencyId", "1")
+                    RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(MapsKt.mapOf(
+                            new Pair<>("branchId", "1312"),
+                            new Pair<>("currencyId", "1")
                     )), new Menu28ResponseHandler(this));
 
                     RelativeLayout rootLayout = this.binding.root;

@@ -38,9 +38,9 @@ import requests.RequestBuilder;
 
 import viewutils.ViewUtils;
 
-import e7.e_2;
+import kotlin.Pair;
 
-import f7.d_2;
+import kotlin.collections.MapsKt;
 
 public final class menu29Fragment extends Fragment {
 
@@ -73,9 +73,9 @@ public final class menu29Fragment extends Fragment {
         ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
         // Same URL, token and parameters as the request in onCreateView, so keep both in step.
         // Only this handler gets the WebView.
-        RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(d_2.B(
-                new e_2<>("branchId", "1312"),
-                new e_2<>("currencyId", "1")
+        RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(MapsKt.mapOf(
+                new Pair<>("branchId", "1312"),
+                new Pair<>("currencyId", "1")
         )), new Menu29LoadHandler(this, webView));
     }
 
@@ -103,9 +103,9 @@ public final class menu29Fragment extends Fragment {
 
                     ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
 
-                    RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(d_2.B(
-                            new e_2<>("branchId", "1312"),
-                            new e_2<>("currencyId", "1")
+                    RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(MapsKt.mapOf(
+                            new Pair<>("branchId", "1312"),
+                            new Pair<>("currencyId", "1")
                     )), new Menu29ResponseHandler(this));
 
                     RelativeLayout rootLayout = this.binding.root;

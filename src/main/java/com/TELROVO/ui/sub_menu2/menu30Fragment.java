@@ -38,9 +38,9 @@ import requests.RequestBuilder;
 
 import viewutils.ViewUtils;
 
-import e7.e_2;
+import kotlin.Pair;
 
-import f7.d_2;
+import kotlin.collections.MapsKt;
 
 public final class menu30Fragment extends Fragment {
 
@@ -74,9 +74,9 @@ public final class menu30Fragment extends Fragment {
         ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
         // Uses the same URL, token and parameters as the request in onCreateView, so change them
         // together. Only this handler is given the WebView.
-        RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(d_2.B(
-                new e_2<>("branchId", "1312"),
-                new e_2<>("currencyId", "1")
+        RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(MapsKt.mapOf(
+                new Pair<>("branchId", "1312"),
+                new Pair<>("currencyId", "1")
         )), new Menu30LoadHandler(this, webView));
     }
 
@@ -104,9 +104,9 @@ public final class menu30Fragment extends Fragment {
                     this.binding = new MenuBinding((RelativeLayout)root, customView, progressBar, webView, 14);
 
                     ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
-                    RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(d_2.B(
-                            new e_2<>("branchId", "1312"),
-                            new e_2<>("currencyId", "1")
+                    RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(MapsKt.mapOf(
+                            new Pair<>("branchId", "1312"),
+                            new Pair<>("currencyId", "1")
                     )), new Menu30ResponseHandler(this));
 
                     RelativeLayout rootLayout = this.binding.root;
