@@ -1,13 +1,11 @@
 package handlers;
 
-import android.webkit.WebView;
-
 import com.TELROVO.ui.sub_menu2.menu27Fragment;
 
-/** Shows the page that menu 27's request answers in its WebView. */
+/** Hides menu 27's progress bar when its answer is in, and tells the user of a failure. */
 public final class Menu27ResponseHandler extends MenuHandler {
 
-    public Menu27ResponseHandler(menu27Fragment fragment, WebView webView) {
-        super(webView);
+    public Menu27ResponseHandler(menu27Fragment fragment) {
+        super(fragment.binding);
     }
 }

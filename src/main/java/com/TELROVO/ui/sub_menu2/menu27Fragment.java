@@ -27,8 +27,8 @@ import network.RequestSender;
 
 import webconfig.WebViewConfigurator;
 
+import handlers.Menu27LoadHandler;
 import handlers.Menu27ResponseHandler;
-import handlers.Menu27ResponseHandlerFragment;
 
 import urls.ApiUrl;
 
@@ -79,7 +79,7 @@ public final class menu27Fragment extends Fragment {
                 .withParameters(MapsKt.mapOf(
                         new Pair<>("branchId", "1312"),
                         new Pair<>("currencyId", "1")
-                )), new Menu27ResponseHandler(this, webView));
+                )), new Menu27LoadHandler(this, webView));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class menu27Fragment extends Fragment {
                     RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(MapsKt.mapOf(
                             new Pair<>("branchId", "1312"),
                             new Pair<>("currencyId", "1")
-                    )), new Menu27ResponseHandlerFragment(this));
+                    )), new Menu27ResponseHandler(this));
 
                     RelativeLayout rootLayout = this.binding.root;
                     Intrinsics.checkNotNullExpressionValue(rootLayout, "bindingMpoplay.root");
