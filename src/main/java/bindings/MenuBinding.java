@@ -12,13 +12,11 @@ public final class MenuBinding {
     public final FrameLayout customView;
     public final ProgressBar progressBar;
     public final AdblockWebView webView;
-    public final int kind;
 
-    public MenuBinding(RelativeLayout root, FrameLayout customView, ProgressBar progressBar, AdblockWebView webView, int kind) {
+    public MenuBinding(RelativeLayout root, FrameLayout customView, ProgressBar progressBar, AdblockWebView webView) {
         this.root = root;
         this.customView = customView;
         this.progressBar = progressBar;
         this.webView = webView;
-        this.kind = kind;
     }
 }

@@ -102,7 +102,7 @@ public final class menu28Fragment extends Fragment {
                     // The layout root must be a RelativeLayout or this cast throws. binding is set
                     // before the request is sent, so the fragment given to the handler already
                     // holds it.
-                    this.binding = new MenuBinding((RelativeLayout)root, customView, progressBar, webView, 13);
+                    this.binding = new MenuBinding((RelativeLayout)root, customView, progressBar, webView);
 
                     ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
                     RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(MapsKt.mapOf(

@@ -99,7 +99,7 @@ public final class menu29Fragment extends Fragment {
                     // The cast needs a RelativeLayout as the layout root. binding is set before
                     // the request goes out, so the fragment passed to the handler already carries
                     // it.
-                    this.binding = new MenuBinding((RelativeLayout)root, customView, progressBar, webView, 14);
+                    this.binding = new MenuBinding((RelativeLayout)root, customView, progressBar, webView);
 
                     ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
 

@@ -101,7 +101,7 @@ public final class menu30Fragment extends Fragment {
                     // The layout root must be a RelativeLayout for this cast. binding is set
                     // before the request is sent, so the fragment handed to the handler already
                     // has it.
-                    this.binding = new MenuBinding((RelativeLayout)root, customView, progressBar, webView, 14);
+                    this.binding = new MenuBinding((RelativeLayout)root, customView, progressBar, webView);
 
                     ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
                     RequestSender.send((new RequestBuilder(mUrl)).withToken(API.Companion.getToken()).withParameters(MapsKt.mapOf(
