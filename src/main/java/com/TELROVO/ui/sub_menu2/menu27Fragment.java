@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -68,7 +69,7 @@ public final class menu27Fragment extends Fragment {
         // before any response can arrive.
         WebViewConfigurator.applySettings(WebViewConfigurator.prepareSettings(
                 "bindingMpoplay.webView", webView,
-                true, false, true, 0, true
+                true, false, true, WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, true
         ), true, webView, true, true).setLoadsImagesAutomatically(true);
 
         ApiUrl mUrl = ViewUtils.toApiUrl(API.Companion.getUrl());
